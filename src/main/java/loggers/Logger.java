@@ -1,0 +1,66 @@
+package loggers;
+
+import edu.wpi.first.wpilibj.Utility;
+
+import java.io.FileNotFoundException;
+import java.io.PrintWriter;
+import java.util.Date;
+
+public abstract class Logger {
+	private Date start;
+	private Thread logger;
+	private PrintWriter write;
+	private String folderPath;
+	private LoggerType type;
+	
+	public Logger(String folderPath, LoggerType type, Date date) {
+		init(folderPath, type, date);
+	}
+
+	/**
+	 * Starts the background writer as soon as the file is opened; subclass constructor bodies run
+	 * afterwards.
+	 */
+	private void init(String folderPath, LoggerType type, Date date) {
+		start = date;
+		this.type = type;
+		String formattedDate = "";
+		try {
+			// PrintWriter creates the file, or empties an existing one of the same name.
+			write = new PrintWriter(folderPath + "/" + LoggerTypeHelper.format(type) + "_"
+					+ formattedDate);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+		// Background thread that appends a log entry once per second
+		logger = new Thread(() -> {
+			while (!Thread.interrupted()) {
+				writeLog();
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}
+		});
+		// A daemon thread does not keep the JVM alive on exit.
+		logger.setDaemon(true);
+		logger.start();
+	}
+
+	private void writeLog() {
+		// FPGA time is in microseconds; integer division gives whole milliseconds, e.g. 2500750
+		// becomes 2500.
+		double currentTime = Utility.getFPGATime() / 1000;
+		String textToLog = log();
+		String newEntry = String.format("Time %.2f:\t%s", currentTime,
+				textToLog);
+		write.print(newEntry);
+	}
+	
+	public abstract String log();
+
+	public void close() {
+		write.close();
+	}
+}
