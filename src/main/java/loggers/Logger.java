@@ -4,6 +4,7 @@ import edu.wpi.first.wpilibj.Utility;
 
 import java.io.FileNotFoundException;
 import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public abstract class Logger {
@@ -18,13 +19,13 @@ public abstract class Logger {
 	}
 
 	/**
-	 * Starts the background writer as soon as the file is opened; subclass constructor bodies run
-	 * afterwards.
+	 * Starts the background writer as soon as the file is opened; it waits a second before each
+	 * entry, so subclass constructor bodies run first.
 	 */
 	private void init(String folderPath, LoggerType type, Date date) {
 		start = date;
 		this.type = type;
-		String formattedDate = "";
+		String formattedDate = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(date);
 		try {
 			// PrintWriter creates the file, or empties an existing one of the same name.
 			write = new PrintWriter(folderPath + "/" + LoggerTypeHelper.format(type) + "_"
@@ -35,12 +36,12 @@ public abstract class Logger {
 		// Background thread that appends a log entry once per second
 		logger = new Thread(() -> {
 			while (!Thread.interrupted()) {
-				writeLog();
 				try {
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
+				writeLog();
 			}
 		});
 		// A daemon thread does not keep the JVM alive on exit.
@@ -49,13 +50,13 @@ public abstract class Logger {
 	}
 
 	private void writeLog() {
-		// FPGA time is in microseconds; integer division gives whole milliseconds, e.g. 2500750
-		// becomes 2500.
-		double currentTime = Utility.getFPGATime() / 1000;
+		// FPGA time is in microseconds; logged in milliseconds, e.g. 2500750 becomes 2500.75.
+		double currentTime = Utility.getFPGATime() / 1000.0;
 		String textToLog = log();
 		String newEntry = String.format("Time %.2f:\t%s", currentTime,
 				textToLog);
-		write.print(newEntry);
+		write.println(newEntry);
+		write.flush();
 	}
 	
 	public abstract String log();

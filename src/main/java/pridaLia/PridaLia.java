@@ -11,8 +11,13 @@ public class PridaLia {
 	 */
 	private static final PridaLia instance = new PridaLia();
 
-	PridaLia getInstance() {
+	public static PridaLia getInstance() {
 		return instance;
+	}
+
+	public static void main(String[] args) throws InterruptedException {
+		getInstance();
+		Thread.currentThread().join();
 	}
 
 	private StatusLogger statLog;
