@@ -21,6 +21,8 @@ public class PridaLiaTest {
 		for (File file : folder.listFiles()) {
 			if (file.getName().startsWith("StatusLog_") && !before.contains(file.getName())) {
 				found |= new String(Files.readAllBytes(file.toPath())).contains("Connected to DS: ");
+				// Leaves no test log among the robot's own logs.
+				file.delete();
 			}
 		}
 		assertTrue(found);
