@@ -3,6 +3,7 @@ package loggers;
 import edu.wpi.first.wpilibj.Utility;
 
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,11 +28,13 @@ public abstract class Logger {
 		this.type = type;
 		String formattedDate = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(date);
 		try {
-			// PrintWriter creates the file, or empties an existing one of the same name.
-			write = new PrintWriter(folderPath + "/" + LoggerTypeHelper.format(type) + "_"
-					+ formattedDate);
+			// Creates the file, or appends to an existing one of the same name.
+			write = new PrintWriter(new FileOutputStream(folderPath + "/"
+					+ LoggerTypeHelper.format(type) + "_" + formattedDate, true));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			// No file to write to, so no background thread.
+			return;
 		}
 		// Background thread that appends a log entry once per second
 		logger = new Thread(() -> {
@@ -39,7 +42,8 @@ public abstract class Logger {
 				try {
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					// Interrupted by close()
+					return;
 				}
 				writeLog();
 			}
@@ -62,6 +66,9 @@ public abstract class Logger {
 	public abstract String log();
 
 	public void close() {
-		write.close();
+		if (write != null) {
+			logger.interrupt();
+			write.close();
+		}
 	}
 }

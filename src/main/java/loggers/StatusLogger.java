@@ -5,7 +5,8 @@ import edu.wpi.first.wpilibj.DriverStation;
 import java.util.Date;
 
 public class StatusLogger extends Logger {
-	private DriverStation ds;
+	// Set after the base constructor starts the background thread, which reads it.
+	private volatile DriverStation ds;
 	
 	public StatusLogger(String folderPath, Date date) {
 		super(folderPath, LoggerType.STATUS, date);

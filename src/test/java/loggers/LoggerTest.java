@@ -55,6 +55,9 @@ public class LoggerTest {
 		for (String line : lines) {
 			assertTrue(line, line.matches("Time \\d+\\.\\d\\d:\t"));
 		}
+		// A second logger of the same type and date keeps the first one's entries.
+		new ErrorLogger(folder.getRoot().getPath(), date).close();
+		assertEquals(lines, lines("ErrorLog"));
 	}
 
 	@Test
@@ -66,6 +69,6 @@ public class LoggerTest {
 
 	@Test
 	public void missingFolderDoesNotThrow() {
-		new ErrorLogger(new File(folder.getRoot(), "missing").getPath(), date);
+		new ErrorLogger(new File(folder.getRoot(), "missing").getPath(), date).close();
 	}
 }
