@@ -18,8 +18,7 @@ public class ErrorLogger extends Logger {
 
 	@Override
 	public String log() {
-		String output = String.format("");
-		return output;
+		return "";
 	}
 
 }
